@@ -1,0 +1,41 @@
+package com.stripe.android.uicore.navigation;
+
+public interface o_2 {
+    boolean a();
+
+    /**
+     * Stateless singleton state, so all instances are equal and share a fixed hash code.
+     */
+    public static final class Start implements o_2 {
+        public static final Start INSTANCE = new Start();
+
+        @Override
+        public String toString() {
+            return "Start";
+        }
+
+        @Override
+        public boolean a() {
+            // Always true for Start.
+            return b;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Start)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return 122269371;
+        }
+
+        public static final boolean b = true;
+    }
+}
