@@ -1,0 +1,3 @@
+package permission
+
+typealias RationaleRequest = permissions.dispatcher.PermissionRequest
