@@ -5,6 +5,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Test
@@ -14,7 +15,7 @@ class NavigationManagerTest {
     private fun collect(manager: l_2, count: Int, calls: () -> Unit): List<Any> = runBlocking {
         val requests = async(start = CoroutineStart.UNDISPATCHED) { manager.b().asSharedFlow().take(count).toList() }
         calls()
-        requests.await()
+        withTimeout(5_000) { requests.await() }
     }
 
     @Test
