@@ -55,6 +55,7 @@ public class MediaPlayerService extends Service implements Player, Player.Callba
     public void onDestroy() {
         super.onDestroy();
         LogUtils.log(TAG, "Destroying player service.");
+        player.unregisterCallback(this);
         player.releasePlayer();
     }
 
@@ -269,16 +270,16 @@ public class MediaPlayerService extends Service implements Player, Player.Callba
     }
 
     public final PendingIntent createActionIntent(String action) {
-        final Intent intent = new Intent(action);
-        // Request code 0 and no flags for every action; the two actions still yield separate
+        final Intent intent = new Intent(this, MediaPlayerService.class).setAction(action);
+        // Request code 0 and immutable for every action; the two actions still yield separate
         // PendingIntents because intents with different actions do not match.
-        return PendingIntent.getService(this, 0, intent, 0);
+        return PendingIntent.getService(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
     }
 
     public final void showNotification() {
 
         // Tapping the notification body opens the splash activity.
-        final PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, new Intent(this, BaseSplashActivity.class), 0);
+        final PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, new Intent(this, BaseSplashActivity.class), PendingIntent.FLAG_IMMUTABLE);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             createNotificationChannel();

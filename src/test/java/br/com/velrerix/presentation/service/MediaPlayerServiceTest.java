@@ -2,11 +2,14 @@ package br.com.velrerix.presentation.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.PendingIntent;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -58,7 +61,10 @@ public class MediaPlayerServiceTest {
 
     private void clickAndSend(MediaPlayerService service, View views, int id) {
         views.findViewById(id).performClick();
-        service.onStartCommand(shadowOf(clicked).getSavedIntent(), 0, 1);
+        assertTrue(shadowOf(clicked).isImmutable());
+        Intent intent = shadowOf(clicked).getSavedIntent();
+        assertEquals(new ComponentName(service, MediaPlayerService.class), intent.getComponent());
+        service.onStartCommand(intent, 0, 1);
     }
 
     private static String text(View views, int id) {
@@ -80,6 +86,7 @@ public class MediaPlayerServiceTest {
         Notification notification = shadow.getLastForegroundNotification();
         assertEquals(1, shadow.getLastForegroundNotificationId());
         assertEquals("channel_play_music", notification.getChannelId());
+        assertTrue(shadowOf(notification.contentIntent).isImmutable());
         View small = apply(service, notification.contentView);
         View large = apply(service, notification.bigContentView);
         assertEquals("Hino", text(small, R.id.remote_view_music_player_small_txt_title));
@@ -99,6 +106,15 @@ public class MediaPlayerServiceTest {
         assertTrue(shadow.isForegroundStopped());
         assertTrue(shadow.getNotificationShouldRemoved());
         assertTrue(shadow.isStoppedBySelf());
+    }
+
+    @Test
+    public void destroyedServiceNoLongerFollowsTheSharedPlayer() {
+        MediaPlayerService service = Robolectric.buildService(MediaPlayerService.class).create().destroy().get();
+        MusicPlayer.getInstance().prepare(hymn);
+        idle();
+        MusicPlayer.getInstance().play();
+        assertNull(shadowOf(service).getLastForegroundNotification());
     }
 
     @Test
