@@ -11,6 +11,8 @@ import android.os.Build;
 import android.os.IBinder;
 import android.widget.RemoteViews;
 
+import androidx.core.app.NotificationCompat;
+
 import br.com.velrerix.AppDrawables;
 import br.com.velrerix.AppIds;
 import br.com.velrerix.AppLayouts;
@@ -21,7 +23,6 @@ import br.com.velrerix.presentation.base.activity.BaseSplashActivity;
 
 import logging.LogUtils;
 
-import n1.k_2;
 import n1.t_2;
 
 /**
@@ -286,15 +287,15 @@ public class MediaPlayerService extends Service implements Player, Player.Callba
         }
 
         // The channel id must match the one created in createNotificationChannel.
-        final Notification notification = new k_2.e_2(this, "channel_play_music")
-                .C(AppDrawables.ic_music_note_white_24dp)
-                .I(System.currentTimeMillis())
-                .j(pendingIntent)
-                .n(buildSmallNotificationView())
-                .m(buildLargeNotificationView())
-                .A(2)
-                .y(true)
-                .b();
+        final Notification notification = new NotificationCompat.Builder(this, "channel_play_music")
+                .setSmallIcon(AppDrawables.ic_music_note_white_24dp)
+                .setWhen(System.currentTimeMillis())
+                .setContentIntent(pendingIntent)
+                .setCustomContentView(buildSmallNotificationView())
+                .setCustomBigContentView(buildLargeNotificationView())
+                .setPriority(NotificationCompat.PRIORITY_MAX)
+                .setOngoing(true)
+                .build();
 
         // notification id 1, foreground service type 2 (media playback)
         t_2.a(this, 1, notification, 2);
