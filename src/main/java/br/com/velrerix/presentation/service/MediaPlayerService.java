@@ -13,9 +13,7 @@ import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
 
-import br.com.velrerix.AppDrawables;
-import br.com.velrerix.AppIds;
-import br.com.velrerix.AppLayouts;
+import br.com.velrerix.R;
 import br.com.velrerix.models.player.Audio;
 import br.com.velrerix.models.player.MusicPlayer;
 import br.com.velrerix.models.player.Player;
@@ -225,22 +223,22 @@ public class MediaPlayerService extends Service implements Player, Player.Callba
     public final RemoteViews buildLargeNotificationView() {
 
         if (largeView == null) {
-            largeView = new RemoteViews(getPackageName(), AppLayouts.remote_view_music_player);
+            largeView = new RemoteViews(getPackageName(), R.layout.remote_view_music_player);
         }
 
         // updating title/author
-        largeView.setTextViewText(AppIds.remote_view_music_player_txt_title, currentAudio.getTitle());
-        largeView.setTextViewText(AppIds.remote_view_music_player_txt_author, currentAudio.getAuthor());
+        largeView.setTextViewText(R.id.remote_view_music_player_txt_title, currentAudio.getTitle());
+        largeView.setTextViewText(R.id.remote_view_music_player_txt_author, currentAudio.getAuthor());
 
         // updating the action buttons on click listeners
-        largeView.setOnClickPendingIntent(AppIds.remote_view_music_player_layout_close, createActionIntent("br.com.velrerix.comcristtabernaculodavicidadeindustrial.ACTION.STOP_SERVICE"));
-        largeView.setOnClickPendingIntent(AppIds.remote_view_music_player_layout_play_or_pause, createActionIntent("br.com.velrerix.comcristtabernaculodavicidadeindustrial.ACTION.PLAY_TOGGLE"));
+        largeView.setOnClickPendingIntent(R.id.remote_view_music_player_layout_close, createActionIntent("br.com.velrerix.comcristtabernaculodavicidadeindustrial.ACTION.STOP_SERVICE"));
+        largeView.setOnClickPendingIntent(R.id.remote_view_music_player_layout_play_or_pause, createActionIntent("br.com.velrerix.comcristtabernaculodavicidadeindustrial.ACTION.PLAY_TOGGLE"));
 
         // setting the play or pause icon
         if (player.isPlaying()) {
-            largeView.setImageViewResource(AppIds.remote_view_music_player_img_play_or_pause, AppDrawables.ic_pause_black_36dp);
+            largeView.setImageViewResource(R.id.remote_view_music_player_img_play_or_pause, R.drawable.ic_pause_black_36dp);
         } else {
-            largeView.setImageViewResource(AppIds.remote_view_music_player_img_play_or_pause, AppDrawables.ic_play_arrow_black_36dp);
+            largeView.setImageViewResource(R.id.remote_view_music_player_img_play_or_pause, R.drawable.ic_play_arrow_black_36dp);
         }
 
         return largeView;
@@ -249,22 +247,22 @@ public class MediaPlayerService extends Service implements Player, Player.Callba
     public final RemoteViews buildSmallNotificationView() {
 
         if (smallView == null) {
-            smallView = new RemoteViews(getPackageName(), AppLayouts.remote_view_music_player_small);
+            smallView = new RemoteViews(getPackageName(), R.layout.remote_view_music_player_small);
         }
 
         // updating title/author
-        smallView.setTextViewText(AppIds.remote_view_music_player_small_txt_title, currentAudio.getTitle());
-        smallView.setTextViewText(AppIds.remote_view_music_player_small_txt_author, currentAudio.getAuthor());
+        smallView.setTextViewText(R.id.remote_view_music_player_small_txt_title, currentAudio.getTitle());
+        smallView.setTextViewText(R.id.remote_view_music_player_small_txt_author, currentAudio.getAuthor());
 
         // updating the action buttons on click listeners
-        smallView.setOnClickPendingIntent(AppIds.remote_view_music_player_small_btn_stop, createActionIntent("br.com.velrerix.comcristtabernaculodavicidadeindustrial.ACTION.STOP_SERVICE"));
-        smallView.setOnClickPendingIntent(AppIds.remote_view_music_player_small_btn_play_or_pause, createActionIntent("br.com.velrerix.comcristtabernaculodavicidadeindustrial.ACTION.PLAY_TOGGLE"));
+        smallView.setOnClickPendingIntent(R.id.remote_view_music_player_small_btn_stop, createActionIntent("br.com.velrerix.comcristtabernaculodavicidadeindustrial.ACTION.STOP_SERVICE"));
+        smallView.setOnClickPendingIntent(R.id.remote_view_music_player_small_btn_play_or_pause, createActionIntent("br.com.velrerix.comcristtabernaculodavicidadeindustrial.ACTION.PLAY_TOGGLE"));
 
         // setting the play or pause icon
         if (player.isPlaying()) {
-            smallView.setImageViewResource(AppIds.remote_view_music_player_small_img_play_or_pause, AppDrawables.ic_pause_black_24dp);
+            smallView.setImageViewResource(R.id.remote_view_music_player_small_img_play_or_pause, R.drawable.ic_pause_black_24dp);
         } else {
-            smallView.setImageViewResource(AppIds.remote_view_music_player_small_img_play_or_pause, AppDrawables.ic_play_arrow_black_24dp);
+            smallView.setImageViewResource(R.id.remote_view_music_player_small_img_play_or_pause, R.drawable.ic_play_arrow_black_24dp);
         }
 
         return smallView;
@@ -288,7 +286,7 @@ public class MediaPlayerService extends Service implements Player, Player.Callba
 
         // The channel id must match the one created in createNotificationChannel.
         final Notification notification = new NotificationCompat.Builder(this, "channel_play_music")
-                .setSmallIcon(AppDrawables.ic_music_note_white_24dp)
+                .setSmallIcon(R.drawable.ic_music_note_white_24dp)
                 .setWhen(System.currentTimeMillis())
                 .setContentIntent(pendingIntent)
                 .setCustomContentView(buildSmallNotificationView())
