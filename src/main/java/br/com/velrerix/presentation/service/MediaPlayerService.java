@@ -6,6 +6,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.os.Binder;
 import android.os.Build;
 import android.os.IBinder;
@@ -295,8 +296,8 @@ public class MediaPlayerService extends Service implements Player, Player.Callba
                 .setOngoing(true)
                 .build();
 
-        // notification id 1, foreground service type 2 (media playback)
-        t_2.a(this, 1, notification, 2);
+        // notification id 1, as a media playback foreground service
+        t_2.a(this, 1, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK);
     }
 
     public class LocalBinder extends Binder {
