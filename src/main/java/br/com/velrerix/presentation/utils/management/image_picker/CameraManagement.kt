@@ -13,7 +13,7 @@ import br.com.velrerix.common.extension.showMessage
 import helpers.createAlertDialog
 import helpers.createImageFile
 import java.io.IOException
-import permission.RationaleRequest
+import permissions.dispatcher.PermissionRequest
 import permissions.dispatcher.ktx.PermissionsRequester
 import permissions.dispatcher.ktx.constructPermissionsRequest
 
@@ -38,7 +38,7 @@ class CameraManagement(private val activity: AppCompatActivity) {
         activity.showMessage(activity.getString(R.string.request_permission_camera_never_ask))
     }
 
-    fun showRationaleDialog(callback: RationaleRequest) {
+    fun showRationaleDialog(callback: PermissionRequest) {
         activity.createAlertDialog(
             activity.getString(R.string.label_confirm),
             activity.getString(R.string.request_permission_camera_rationale),

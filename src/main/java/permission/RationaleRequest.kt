@@ -1,3 +1,0 @@
-package permission
-
-typealias RationaleRequest = permissions.dispatcher.PermissionRequest
