@@ -3,7 +3,7 @@ package com.stripe.android.uicore.navigation;
 /**
  * Factory that gives a new m_2 on every get, so instances are never shared.
  */
-public final class n_2 implements dagger.internal.e_2 {
+public final class n_2 implements dagger.internal.Factory<m_2> {
 
     public abstract static class a_2 {
         /**
