@@ -1,9 +1,9 @@
 package com.stripe.android.uicore.navigation;
 
-import kotlinx.coroutines.flow.c1_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 public interface l_2 {
-    c1_2 b();
+    SharedFlow<p_2> b();
 
     void c();
 

@@ -13,7 +13,7 @@ import org.junit.Test
 class NavigationManagerTest {
 
     private fun collect(manager: l_2, count: Int, calls: () -> Unit): List<Any> = runBlocking {
-        val requests = async(start = CoroutineStart.UNDISPATCHED) { manager.b().asSharedFlow().take(count).toList() }
+        val requests = async(start = CoroutineStart.UNDISPATCHED) { manager.b().take(count).toList() }
         calls()
         withTimeout(5_000) { requests.await() }
     }
