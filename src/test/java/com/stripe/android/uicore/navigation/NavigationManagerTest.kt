@@ -12,39 +12,39 @@ import org.junit.Test
 
 class NavigationManagerTest {
 
-    private fun collect(manager: l_2, count: Int, calls: () -> Unit): List<Any> = runBlocking {
-        val requests = async(start = CoroutineStart.UNDISPATCHED) { manager.b().take(count).toList() }
+    private fun collect(manager: NavigationManager, count: Int, calls: () -> Unit): List<Any> = runBlocking {
+        val requests = async(start = CoroutineStart.UNDISPATCHED) { manager.navigationFlow.take(count).toList() }
         calls()
         withTimeout(5_000) { requests.await() }
     }
 
     @Test
     fun managerEmitsRequestsInCallOrder() {
-        val manager = n_2.a().get()
+        val manager = NavigationManagerImpl_Factory.create().get()
 
         val requests = collect(manager, 2) {
-            l_2.DefaultImpls.`tryNavigateTo$default`(manager, "pagamento", null, false, 6, null)
-            manager.c()
+            NavigationManager.DefaultImpls.`tryNavigateTo$default`(manager, "pagamento", null, false, 6, null)
+            manager.tryNavigateBack()
         }
 
-        assertEquals(listOf(p_2.NavigateTo("pagamento", null, true), p_2.Back.INSTANCE), requests)
+        assertEquals(listOf(NavigationIntent.NavigateTo("pagamento", null, true), NavigationIntent.Back.INSTANCE), requests)
     }
 
     @Test
     fun defaultArgumentMask() {
-        val manager = m_2()
+        val manager = NavigationManagerImpl()
 
         val requests = collect(manager, 3) {
-            l_2.DefaultImpls.`tryNavigateTo$default`(manager, "a", o_2.Start.INSTANCE, false, 2, null)
-            l_2.DefaultImpls.`tryNavigateTo$default`(manager, "b", o_2.Start.INSTANCE, false, 4, null)
-            l_2.DefaultImpls.`tryNavigateTo$default`(manager, "c", o_2.Start.INSTANCE, false, 0, null)
+            NavigationManager.DefaultImpls.`tryNavigateTo$default`(manager, "a", PopUpToBehavior.Start.INSTANCE, false, 2, null)
+            NavigationManager.DefaultImpls.`tryNavigateTo$default`(manager, "b", PopUpToBehavior.Start.INSTANCE, false, 4, null)
+            NavigationManager.DefaultImpls.`tryNavigateTo$default`(manager, "c", PopUpToBehavior.Start.INSTANCE, false, 0, null)
         }
 
         assertEquals(
             listOf(
-                p_2.NavigateTo("a", null, false),
-                p_2.NavigateTo("b", o_2.Start.INSTANCE, true),
-                p_2.NavigateTo("c", o_2.Start.INSTANCE, false)
+                NavigationIntent.NavigateTo("a", null, false),
+                NavigationIntent.NavigateTo("b", PopUpToBehavior.Start.INSTANCE, true),
+                NavigationIntent.NavigateTo("c", PopUpToBehavior.Start.INSTANCE, false)
             ),
             requests
         )
@@ -52,11 +52,11 @@ class NavigationManagerTest {
 
     @Test(expected = UnsupportedOperationException::class)
     fun defaultArgumentHandlerRefused() {
-        l_2.DefaultImpls.`tryNavigateTo$default`(m_2(), "a", null, false, 0, Any())
+        NavigationManager.DefaultImpls.`tryNavigateTo$default`(NavigationManagerImpl(), "a", null, false, 0, Any())
     }
 
     @Test
     fun eachGetGivesNewManager() {
-        assertNotSame(n_2.a().get(), n_2.a().get())
+        assertNotSame(NavigationManagerImpl_Factory.create().get(), NavigationManagerImpl_Factory.create().get())
     }
 }

@@ -3,22 +3,22 @@ package com.stripe.android.uicore.navigation;
 import java.util.Objects;
 
 /**
- * A navigation request that m_2 emits: go to a route, or go back.
+ * A navigation request that NavigationManagerImpl emits: go to a route, or go back.
  */
-public interface p_2 {
+public interface NavigationIntent {
 
     /**
-     * Equal when route, navigationState and isPrimaryBackstack are.
+     * Equal when route, popUpTo and isSingleTop are.
      */
-    public static final class NavigateTo implements p_2 {
+    public static final class NavigateTo implements NavigationIntent {
         public final String route;
-        public final o_2 navigationState;
-        public final boolean isPrimaryBackstack;
+        public final PopUpToBehavior popUpTo;
+        public final boolean isSingleTop;
 
-        public NavigateTo(String route, o_2 navigationState, boolean isPrimaryBackstack) {
+        public NavigateTo(String route, PopUpToBehavior popUpTo, boolean isSingleTop) {
             this.route = route;
-            this.navigationState = navigationState;
-            this.isPrimaryBackstack = isPrimaryBackstack;
+            this.popUpTo = popUpTo;
+            this.isSingleTop = isSingleTop;
         }
 
         @Override
@@ -27,19 +27,19 @@ public interface p_2 {
                 return false;
             }
             NavigateTo that = (NavigateTo) other;
-            return Objects.equals(route, that.route) && Objects.equals(navigationState, that.navigationState) && isPrimaryBackstack == that.isPrimaryBackstack;
+            return Objects.equals(route, that.route) && Objects.equals(popUpTo, that.popUpTo) && isSingleTop == that.isSingleTop;
         }
 
         @Override
         public int hashCode() {
-            return Objects.hash(route, navigationState, isPrimaryBackstack);
+            return Objects.hash(route, popUpTo, isSingleTop);
         }
     }
 
     /**
      * Stateless singleton, so all instances are equal.
      */
-    public static final class Back implements p_2 {
+    public static final class Back implements NavigationIntent {
         public static final Back INSTANCE = new Back();
 
         @Override

@@ -1,12 +1,12 @@
 package com.stripe.android.uicore.navigation;
 
-public interface o_2 {
-    boolean a();
+public interface PopUpToBehavior {
+    boolean getInclusive();
 
     /**
      * Stateless singleton state, so all instances are equal and share a fixed hash code.
      */
-    public static final class Start implements o_2 {
+    public static final class Start implements PopUpToBehavior {
         public static final Start INSTANCE = new Start();
 
         @Override
@@ -15,9 +15,9 @@ public interface o_2 {
         }
 
         @Override
-        public boolean a() {
+        public boolean getInclusive() {
             // Always true for Start.
-            return b;
+            return INCLUSIVE;
         }
 
         @Override
@@ -36,6 +36,6 @@ public interface o_2 {
             return 122269371;
         }
 
-        public static final boolean b = true;
+        public static final boolean INCLUSIVE = true;
     }
 }
